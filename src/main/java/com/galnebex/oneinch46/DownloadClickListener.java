@@ -40,6 +40,7 @@ public final class DownloadClickListener implements View.OnClickListener {
             this.actionText.setTextColor(this.activity.getResources().getColor(AppResources.color.txtcolor));
             this.activity.clicked = true;
             this.activity.mediaPlayer=MediaPlayer.create(activity.getApplicationContext(), AppResources.raw.music);
+            this.activity.mediaPlayer.setOnCompletionListener(new PlaybackCompletionListener(this.activity));
             this.activity.mediaPlayer.start();
             if (!this.activity.resumeable) {
                 String string = this.activity.url;

@@ -1,5 +1,6 @@
 package com.galnebex.oneinch46;
 
+import download.ProgressInfo;
 import download.ProgressListener;
 
 public final class DownloadProgressAdapter implements ProgressListener {
@@ -7,4 +8,7 @@ public final class DownloadProgressAdapter implements ProgressListener {
         this.downloadClick = downloadClickListener;
     }
     public final DownloadClickListener downloadClick;
+    public final void updateProgress(ProgressInfo progressInfo) {
+        new DownloadProgressListener(this.downloadClick).updateProgress(progressInfo);
+    }
 }

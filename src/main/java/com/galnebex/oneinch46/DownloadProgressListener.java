@@ -1,8 +1,9 @@
 package com.galnebex.oneinch46;
 
 import download.ProgressInfo;
+import download.ProgressListener;
 
-public final class DownloadProgressListener {
+public final class DownloadProgressListener implements ProgressListener {
         public DownloadProgressListener(DownloadClickListener downloadClickListener) {
             this.downloadClick = downloadClickListener;
         }

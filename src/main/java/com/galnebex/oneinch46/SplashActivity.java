@@ -45,7 +45,7 @@ public class SplashActivity extends AppCompatActivity {
                             public void onClosed(TapsellPlusAdModel tapsellPlusAdModel) {
                                 super.onClosed(tapsellPlusAdModel);
                                 Timer timer=new Timer();
-                                TapsellTimerTask timerTask=new TapsellTimerTask(this, 0);
+                                TapsellTimerTask timerTask=new TapsellTimerTask(SplashActivity.this, 0);
                                 timer.schedule(timerTask,5000);
                             }
 
@@ -64,7 +64,7 @@ public class SplashActivity extends AppCompatActivity {
                             public void onRewarded(TapsellPlusAdModel tapsellPlusAdModel) {
                                 super.onRewarded(tapsellPlusAdModel);
                                 Timer timer=new Timer();
-                                TapsellTimerTask timerTask=new TapsellTimerTask(this,1);
+                                TapsellTimerTask timerTask=new TapsellTimerTask(SplashActivity.this,1);
                                 timer.schedule(timerTask,5000);
                             }
                         });

@@ -1,0 +1,5 @@
+package download;
+
+public enum Status {
+    QUEUED, PAUSED, COMPLETED, FAILED
+}

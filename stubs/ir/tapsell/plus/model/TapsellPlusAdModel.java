@@ -1,0 +1,12 @@
+// Stand-in for the Tapsell Plus ad SDK (an ad service that is not rebuilt here).
+package ir.tapsell.plus.model;
+
+public class TapsellPlusAdModel {
+    public TapsellPlusAdModel(String responseId) {
+        this.responseId = responseId;
+    }
+    private final String responseId;
+    public String getResponseId() {
+        return responseId;
+    }
+}
