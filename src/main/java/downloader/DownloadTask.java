@@ -32,9 +32,6 @@ public final class DownloadTask implements Runnable {
             HttpURLConnection connection = (HttpURLConnection) new URL(this.request.url).openConnection();
             connection.setConnectTimeout(this.request.connectTimeout);
             connection.setReadTimeout(this.request.readTimeout);
-            if (this.request.userAgent != null) {
-                connection.setRequestProperty("User-Agent", this.request.userAgent);
-            }
             if (downloaded > 0) {
                 connection.setRequestProperty("Range", "bytes=" + downloaded + "-");
             }
