@@ -126,6 +126,7 @@ public final class DownloadClickListener implements View.OnClickListener {
             if (this.activity.mediaPlayer.isPlaying()) {
                 this.activity.mediaPlayer.stop();
             }
+            this.activity.mediaPlayer.release();
         }
 
     }

@@ -12,12 +12,12 @@ public final class DownloadProgressListener implements ProgressListener {
             long l = progressInfo.downloaded;
             long l2 = progressInfo.total;
             StringBuilder stringBuilder = new StringBuilder();
-            stringBuilder.append((int)(100L * l / l2));
+            stringBuilder.append(l2 > 0 ? (int)(100L * l / l2) : 0);
             stringBuilder.append("% /");
             stringBuilder.append(this.downloadClick.activity.convertbyte(l));
             stringBuilder.append(" of ");
             stringBuilder.append(this.downloadClick.activity.convertbyte(l2));
             this.downloadClick.statusText.setText(stringBuilder.toString());
-            MainActivity2.progressBar.setProgress((int)(l * 100L / l2));
+            MainActivity2.progressBar.setProgress(l2 > 0 ? (int)(l * 100L / l2) : 0);
         }
 }

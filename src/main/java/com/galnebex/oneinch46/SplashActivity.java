@@ -1,5 +1,6 @@
 package com.galnebex.oneinch46;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.activity.EdgeToEdge;
@@ -26,7 +27,8 @@ public class SplashActivity extends AppCompatActivity {
         TapsellPlus.initialize(this, "", new TapsellPlusInitListener() {
             @Override
             public void onInitializeFailed(AdNetworks adNetworks, AdNetworkError adNetworkError) {
-                retryRequestAd(SplashActivity.this);
+                startActivity(new Intent(SplashActivity.this, MainActivity.class));
+                finish();
             }
 
             @Override
@@ -34,7 +36,8 @@ public class SplashActivity extends AppCompatActivity {
                 TapsellPlus.requestRewardedVideoAd(SplashActivity.this, TapsellAdConfig.rewardedZoneId, new AdRequestCallback() {
                     @Override
                     public void error(String s) {
-
+                        startActivity(new Intent(SplashActivity.this, MainActivity.class));
+                        finish();
                     }
 
                     @Override
@@ -45,7 +48,7 @@ public class SplashActivity extends AppCompatActivity {
                             public void onClosed(TapsellPlusAdModel tapsellPlusAdModel) {
                                 super.onClosed(tapsellPlusAdModel);
                                 Timer timer=new Timer();
-                                TapsellTimerTask timerTask=new TapsellTimerTask(SplashActivity.this, 0);
+                                TapsellTimerTask timerTask=new TapsellTimerTask(SplashActivity.this, 0, timer);
                                 timer.schedule(timerTask,5000);
                             }
 
@@ -64,7 +67,7 @@ public class SplashActivity extends AppCompatActivity {
                             public void onRewarded(TapsellPlusAdModel tapsellPlusAdModel) {
                                 super.onRewarded(tapsellPlusAdModel);
                                 Timer timer=new Timer();
-                                TapsellTimerTask timerTask=new TapsellTimerTask(SplashActivity.this,1);
+                                TapsellTimerTask timerTask=new TapsellTimerTask(SplashActivity.this,1, timer);
                                 timer.schedule(timerTask,5000);
                             }
                         });

@@ -38,17 +38,18 @@ import java.util.concurrent.TimeUnit;
 public class DownloadPageTest {
     final byte[] body = new byte[200_000];
     volatile String range;
-    volatile boolean honourRange = true;
+    volatile boolean honourRange = true, chunked;
     final HttpServer server;
     final MainActivity2 page = Robolectric.buildActivity(MainActivity2.class).setup().get();
 
     public DownloadPageTest() throws Exception {
         new Random(7).nextBytes(body);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://com.galnebex.oneinch46/" + AppResources.raw.music), new ShadowMediaPlayer.MediaInfo());
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/data.7z", exchange -> {
             range = exchange.getRequestHeaders().getFirst("Range");
             int from = range != null && honourRange ? Integer.parseInt(range.replaceAll("\\D", "")) : 0;
-            exchange.sendResponseHeaders(from > 0 ? 206 : 200, body.length - from);
+            exchange.sendResponseHeaders(from > 0 ? 206 : 200, chunked ? 0 : body.length - from);
             try (OutputStream out = exchange.getResponseBody()) {
                 for (int at = from; at < body.length; at += 4096) {
                     out.write(body, at, Math.min(4096, body.length - at));
@@ -69,7 +70,6 @@ public class DownloadPageTest {
 
     @Test
     public void downloadPausesAndResumes() throws Exception {
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://com.galnebex.oneinch46/" + AppResources.raw.music), new ShadowMediaPlayer.MediaInfo());
         View button = page.findViewById(AppResources.id.button1);
         TextView status = page.findViewById(AppResources.id.total);
         TextView action = page.findViewById(AppResources.id.text_view_button);
@@ -101,6 +101,17 @@ public class DownloadPageTest {
         assertEquals("bytes=" + partial + "-", range);
         assertEquals(Status.COMPLETED, request.status);
         assertArrayEquals(body, Files.readAllBytes(file.toPath()));
+    }
+
+    @Test
+    public void downloadWithoutAContentLength() throws Exception {
+        chunked = true;
+        View button = page.findViewById(AppResources.id.button1);
+        button.performClick();
+        DownloadClickListener click = (DownloadClickListener) shadowOf(button).getOnClickListener();
+        RequestQueue.getInstance().requests.get(click.downloadId[0]).future.get(10, TimeUnit.SECONDS);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(click.statusText.getText().toString(), click.statusText.getText().toString().startsWith("0% /195.3 KB"));
     }
 
     @Test

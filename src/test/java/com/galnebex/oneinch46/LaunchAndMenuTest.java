@@ -14,6 +14,8 @@ import android.widget.VideoView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import ir.tapsell.plus.TapsellPlus;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,6 +41,21 @@ public class LaunchAndMenuTest {
         Thread.sleep(5500);
         assertEquals(MainActivity.class.getName(), opened(splash));
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void splashGoesOnToTheMenuWhenOfflineOrWithoutAnAd() {
+        try {
+            for (int i = 0; i < 2; i++) {
+                TapsellPlus.offline = i == 0;
+                TapsellPlus.noFill = i == 1;
+                SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+                assertEquals(MainActivity.class.getName(), opened(splash));
+                assertTrue(splash.isFinishing());
+            }
+        } finally {
+            TapsellPlus.offline = TapsellPlus.noFill = false;
+        }
     }
 
     @Test
