@@ -17,15 +17,13 @@ import java.io.File;
 import java.io.UnsupportedEncodingException;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
-import java.util.Map;
-import java.util.concurrent.atomic.AtomicInteger;
 
 public final class DownloadClickListener implements View.OnClickListener {
-    public DownloadClickListener(MainActivity2 mainActivity2, TextView textView, TextView textView2, int[] intArray) {
+    public DownloadClickListener(MainActivity2 mainActivity2, TextView statusText, TextView actionText, int[] downloadId) {
         this.activity = mainActivity2;
-        this.statusText=textView;
-        this.actionText=textView2;
-        this.downloadId=intArray;
+        this.statusText=statusText;
+        this.actionText=actionText;
+        this.downloadId=downloadId;
     }
     public final MainActivity2 activity;
     public final TextView statusText;
@@ -34,7 +32,7 @@ public final class DownloadClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (!this.activity.clicked) {
-            this.statusText.setVisibility(0);
+            this.statusText.setVisibility(View.VISIBLE);
             this.activity.findViewById(AppResources.id.button1).setBackground(this.activity.getResources().getDrawable(AppResources.drawable.button));
             this.actionText.setText("توقف");
             this.actionText.setTextColor(this.activity.getResources().getColor(AppResources.color.txtcolor));
@@ -43,13 +41,12 @@ public final class DownloadClickListener implements View.OnClickListener {
             this.activity.mediaPlayer.setOnCompletionListener(new PlaybackCompletionListener(this.activity));
             this.activity.mediaPlayer.start();
             if (!this.activity.resumeable) {
-                String string = this.activity.url;
-                String string2 = MainActivity2.dir;
-                String string3 = this.activity.filename;
+                String dirPath = MainActivity2.dir;
+                String fileName = this.activity.filename;
                 DownloadRequest request = new DownloadRequest();
-                request.url = string;
-                request.dirPath = string2;
-                request.fileName = string3;
+                request.url = this.activity.url;
+                request.dirPath = dirPath;
+                request.fileName = fileName;
                 request.priority = Priority.MEDIUM;
                 DownloaderConfig config = DownloaderConfig.instance;
                 if (config.readTimeout == 0) {
@@ -76,7 +73,7 @@ public final class DownloadClickListener implements View.OnClickListener {
                 // The download id is the hash of the MD5 hex digest of url/dir/filename
                 StringBuilder builder = UrlHelper.newBuilder(request.url);
                 String separator = File.separator;
-                String key = builder.append(separator).append(string2).append(separator).append(string3).toString();
+                String key = builder.append(separator).append(dirPath).append(separator).append(fileName).toString();
                 byte[] digest;
                 try {
                     digest = MessageDigest.getInstance("MD5").digest(key.getBytes("UTF-8"));
@@ -95,34 +92,32 @@ public final class DownloadClickListener implements View.OnClickListener {
                 }
                 request.downloadId = hex.toString().hashCode();
                 RequestQueue queue = RequestQueue.getInstance();
-                ((Map) queue.requests).put(request.downloadId, request);
+                queue.requests.put(request.downloadId, request);
                 request.status = Status.QUEUED;
-                request.sequenceNumber = ((AtomicInteger) queue.sequenceGenerator).incrementAndGet();
+                request.sequenceNumber = queue.sequenceGenerator.incrementAndGet();
                 request.future = ExecutorManager.getInstance().executors.downloadExecutor.submit(new DownloadTask(request));
                 this.downloadId[0] = request.downloadId;
                 this.activity.resumeable = true;
             } else {
-                int n = this.downloadId[0];
-                DownloadRequest request = (DownloadRequest) ((Map) RequestQueue.getInstance().requests).get(n);
+                DownloadRequest request = RequestQueue.getInstance().requests.get(this.downloadId[0]);
                 if (request != null) {
                     request.status = Status.QUEUED;
                     request.future = ExecutorManager.getInstance().executors.downloadExecutor.submit(new DownloadTask(request));
                 }
-                MainActivity2.progressBar.setVisibility(0);
-                this.statusText.setVisibility(0);
+                MainActivity2.progressBar.setVisibility(View.VISIBLE);
+                this.statusText.setVisibility(View.VISIBLE);
             }
         } else {
             this.activity.findViewById(AppResources.id.button1).setBackground(this.activity.getResources().getDrawable(AppResources.drawable.b));
             this.actionText.setText("ادامه");
             this.actionText.setTextColor(this.activity.getResources().getColor(AppResources.color.white));
             this.activity.clicked = false;
-            int n = this.downloadId[0];
-            DownloadRequest request = (DownloadRequest) ((Map) RequestQueue.getInstance().requests).get(n);
+            DownloadRequest request = RequestQueue.getInstance().requests.get(this.downloadId[0]);
             if (request != null) {
                 request.status = Status.PAUSED;
             }
-            MainActivity2.progressBar.setVisibility(8);
-            this.statusText.setVisibility(8);
+            MainActivity2.progressBar.setVisibility(View.GONE);
+            this.statusText.setVisibility(View.GONE);
             if (this.activity.mediaPlayer.isPlaying()) {
                 this.activity.mediaPlayer.stop();
             }

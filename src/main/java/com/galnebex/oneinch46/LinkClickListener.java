@@ -1,6 +1,5 @@
 package com.galnebex.oneinch46;
 
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -15,55 +14,55 @@ public final class LinkClickListener implements View.OnClickListener {
     public final MainActivity2 activity;
     @Override
     public final void onClick(View view) {
-        Intent intent2 = null;
+        Intent intent = null;
         switch(this.action){
             case 0:
                 try{
-                    intent2 = this.activity.getPackageManager().getLaunchIntentForPackage("com.nvidia.valvesoftware.source");
+                    intent = this.activity.getPackageManager().getLaunchIntentForPackage("com.nvidia.valvesoftware.source");
                 }catch (Exception exception){
 
                 }
-                if(intent2==null){
+                if(intent==null){
                     Toast.makeText(activity,"ابتدا برنامه پیش نیاز را نصب کنید.",Toast.LENGTH_SHORT).show();
                 } else {
-                    activity.startActivity(intent2);
+                    activity.startActivity(intent);
                 }
                 break;
             case 1:
-                ((MainActivity2)activity).startActivity(new Intent((Context) activity, MainActivity3.class));
+                activity.startActivity(new Intent(activity, MainActivity3.class));
             break;
 
             case 2:
-                ((MainActivity2)activity).startActivity(new Intent((Context)activity, MainActivity6.class));
+                activity.startActivity(new Intent(activity, MainActivity6.class));
                 break;
 
             case 3:
-                activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://myket.ir/app/com.sociosoft.unzip")));
+                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://myket.ir/app/com.sociosoft.unzip")));
                 break;
 
             case 4:
-                activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://files.example/Half.Life.2.v78.7z")));
+                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://files.example/Half.Life.2.v78.7z")));
                 break;
 
             case 5:
-                activity.startActivity(new Intent((Context) activity, MainActivity4.class));
+                activity.startActivity(new Intent(activity, MainActivity4.class));
                 break;
 
             case 6:
-                ((MainActivity2)this.activity).startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://store.example/developer/sample")));
+                this.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://store.example/developer/sample")));
                 break;
 
             default:
                 try{
-                    intent2 = this.activity.getPackageManager().getLaunchIntentForPackage("com.nvidia.valvesoftware.source");
+                    intent = this.activity.getPackageManager().getLaunchIntentForPackage("com.nvidia.valvesoftware.source");
                 }catch (Exception exception){
 
                 }
-                if(intent2==null){
+                if(intent==null){
                     Toast.makeText(activity,"ابتدا پیش نیاز را نصب کنید.",Toast.LENGTH_SHORT).show();
-                    activity.startActivity(new Intent("android.intent.action.VIEW").setData(Uri.parse("https://files.example/Half.Life.2.v78.apk")));
+                    activity.startActivity(new Intent(Intent.ACTION_VIEW).setData(Uri.parse("https://files.example/Half.Life.2.v78.apk")));
                 } else {
-                    activity.startActivity(intent2);
+                    activity.startActivity(intent);
                 }
                 break;
         }

@@ -1,6 +1,5 @@
 package com.galnebex.oneinch46;
 
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -18,22 +17,22 @@ public final class MenuClickListener implements View.OnClickListener{
     public final void onClick(View view){
         switch(action){
             case 0:
-                ((MainActivity)activity).startActivity(new Intent((Context) activity, gallery.class));
+                activity.startActivity(new Intent(activity, gallery.class));
                 break;
             case 1:
-                ((MainActivity)activity).startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://store.example/developer/sample")));
+                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://store.example/developer/sample")));
                 break;
             case 2:
-                ((MainActivity)activity).startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://video.example/playlist/sample")));
+                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://video.example/playlist/sample")));
                 break;
             case 3:
-                ((MainActivity)activity).startActivity(new Intent((Context) activity, MainActivity5.class));
+                activity.startActivity(new Intent(activity, MainActivity5.class));
                 break;
             case 4:
                 ((MainActivity) activity).showdialog();
                 break;
             default:
-                ((MainActivity6)activity).startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://store.example/developer/sample")));
+                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://store.example/developer/sample")));
                 break;
         }
     }
