@@ -9,15 +9,15 @@ public final class DownloadProgressListener implements ProgressListener {
         }
         public final DownloadClickListener downloadClick;
         public final void updateProgress(ProgressInfo progressInfo) {
-            long l = progressInfo.downloaded;
-            long l2 = progressInfo.total;
+            long downloaded = progressInfo.downloaded;
+            long total = progressInfo.total;
             StringBuilder stringBuilder = new StringBuilder();
-            stringBuilder.append(l2 > 0 ? (int)(100L * l / l2) : 0);
+            stringBuilder.append(total > 0 ? (int)(100L * downloaded / total) : 0);
             stringBuilder.append("% /");
-            stringBuilder.append(this.downloadClick.activity.convertbyte(l));
+            stringBuilder.append(this.downloadClick.activity.convertbyte(downloaded));
             stringBuilder.append(" of ");
-            stringBuilder.append(this.downloadClick.activity.convertbyte(l2));
+            stringBuilder.append(this.downloadClick.activity.convertbyte(total));
             this.downloadClick.statusText.setText(stringBuilder.toString());
-            MainActivity2.progressBar.setProgress(l2 > 0 ? (int)(l * 100L / l2) : 0);
+            MainActivity2.progressBar.setProgress(total > 0 ? (int)(downloaded * 100L / total) : 0);
         }
 }

@@ -81,10 +81,10 @@ public class SplashActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         EdgeToEdge.enable(this);
         setContentView(AppResources.layout.activity_splash);
-        strings();
+        loadAdZoneIds();
         requestAd();
     }
-    public void strings(){
+    public void loadAdZoneIds(){
         try {
             TapsellAdConfig.decrypt("");
             TapsellAdConfig.decrypt("");

@@ -6,8 +6,8 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 public final class TapsellTimerTask extends TimerTask {
-    // n: 0 when the ad was closed, 1 when it was rewarded; the menu opens either way
-    public TapsellTimerTask(SplashActivity splashActivity, int n, Timer timer) {
+    // adEvent: 0 when the ad was closed, 1 when it was rewarded; the menu opens either way
+    public TapsellTimerTask(SplashActivity splashActivity, int adEvent, Timer timer) {
         this.activity = splashActivity;
         this.timer = timer;
     }
